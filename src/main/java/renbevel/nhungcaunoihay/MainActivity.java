@@ -1,12 +1,18 @@
 package renbevel.nhungcaunoihay;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.chartboost.sdk.Chartboost;
+
+import renbevel.nhungcaunoihay.model.AlarmReceiver;
+
+import java.util.Calendar;
 
 /**
  * Home screen. Each topic tile opens QuoteListActivity with a topic string and a running tap
@@ -57,6 +63,19 @@ public class MainActivity extends Activity  {
         // location name must match the one passed to showInterstitial elsewhere.
         Chartboost.onCreate(this);
         Chartboost.cacheInterstitial("Default");
+
+        // Daily quote notification at HOUR_TO_SHOW:MINUTE_TO_SHOW, first at the next such time.
+        // The same request code and intent each time, so a new start replaces the alarm.
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, HOUR_TO_SHOW);
+        calendar.set(Calendar.MINUTE, MINUTE_TO_SHOW);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        if (calendar.before(Calendar.getInstance()))
+            calendar.add(Calendar.DATE, 1);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, alarmIntent);
 
         homNay = (RelativeLayout) findViewById(R.id.ngaunhien);
         homNay.setOnClickListener(new View.OnClickListener() {

@@ -86,7 +86,7 @@ public class QuoteListActivity extends Activity{
 
         String encodedType;
         // Pass the type into danh_ngon_phan_loai.php
-        final String uriAPI = "http://203.0.113.10/mobile_app/danh_ngon_phan_loai.php?type=";
+        final String uriAPI = server() + "danh_ngon_phan_loai.php?type=";
         try {
             // Spaces become '+', e.g. "Danh Ngon Hom Nay" is sent as "Danh+Ngon+Hom+Nay".
             encodedType = URLEncoder.encode(type, "utf-8");
@@ -100,11 +100,19 @@ public class QuoteListActivity extends Activity{
         int  n = rand.nextInt(5) + 1;
         if (n == 2)  {
             // Runs alongside the quote request; which one finishes first is not fixed.
-            new HttpAsyncTask02().execute("http://203.0.113.10/mobile_app/get_promo_link.php");
+            new HttpAsyncTask02().execute(server() + "get_promo_link.php");
         }
 
         String url = uriAPI + encodedType;
         new HttpAsyncTask().execute(url);
+    }
+
+    /**
+     * The server's base address: the system property "nhungcaunoihay.server", which nothing sets
+     * on a device, or else the address below.
+     */
+    public static String server() {
+        return System.getProperty("nhungcaunoihay.server", "http://203.0.113.10/mobile_app/");
     }
 
     private static String convertInputStreamToString(InputStream inputStream) throws IOException{

@@ -33,7 +33,7 @@ public class QuoteTodayActivity extends Activity {
     private String allQuotes;
     private int currentId;
     private int randomPromoNumber;
-    final String PROMO_IMG_URL = "http://203.0.113.10/mobile_app/promo/";
+    final String PROMO_IMG_URL = QuoteListActivity.server() + "promo/";
     private ImageView bookImage;
     /**
      * randomPromoNumber is drawn from 1 to this value, so images p1.jpg through p20.jpg are

@@ -30,14 +30,14 @@ public class CSVFile
             while ((line = reader.readLine()) != null)
             {
                 String cell[] = line.split(",");
-                // Nối phần bị tách nếu có dấu , là mảng có dnộ dài 5 or phần bị tách nếu có dấu  và dấu , là mảng có dộ dài 6
+                // Nối lại phần bị tách, giữ dấu ,: có 1 dấu , là mảng có độ dài 5, có 2 dấu , là mảng có độ dài 6
                 int length;
                 length = cell.length;
                 if (cell.length == 5)
                 {
                     String tem1 = cell[1];
                     String tem2 = cell[2];
-                    tem1 = tem1.concat(tem2);
+                    tem1 = tem1.concat(",").concat(tem2);
                     cell = new String[]{cell[0], tem1, cell[3], cell[4]};
                 }
                 if (cell.length == 6)
@@ -45,8 +45,8 @@ public class CSVFile
                     String tem1 = cell[1];
                     String tem2 = cell[2];
                     String tem3 = cell[3];
-                    tem1 = tem1.concat(tem2);
-                    tem1 = tem1.concat(tem3);
+                    tem1 = tem1.concat(",").concat(tem2);
+                    tem1 = tem1.concat(",").concat(tem3);
                     cell = new String[]{cell[0], tem1, cell[4], cell[5]};
                 }
                 if (!check)
@@ -98,15 +98,15 @@ public class CSVFile
                     if (cell.length == 5) {
                         String tem1 = cell[1];
                         String tem2 = cell[2];
-                        tem1 = tem1.concat(tem2);
+                        tem1 = tem1.concat(",").concat(tem2);
                         cell = new String[]{cell[0], tem1, cell[3], cell[4]};
                     }
                     if (cell.length == 6) {
                         String tem1 = cell[1];
                         String tem2 = cell[2];
                         String tem3 = cell[3];
-                        tem1 = tem1.concat(tem2);
-                        tem1 = tem1.concat(tem3);
+                        tem1 = tem1.concat(",").concat(tem2);
+                        tem1 = tem1.concat(",").concat(tem3);
                         cell = new String[]{cell[0], tem1, cell[4], cell[5]};
                     }
                     return cell;
