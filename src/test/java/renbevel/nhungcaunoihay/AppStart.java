@@ -55,6 +55,7 @@ public class AppStart {
             } else if (screen.isFinishing()) {
                 System.out.println("closes " + screen.getClass().getSimpleName());
             } else {
+                settle();
                 print(screen.findViewById(android.R.id.content));
             }
         }
@@ -64,13 +65,18 @@ public class AppStart {
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        System.out.println("== " + type.getSimpleName());
+        print(activity.findViewById(android.R.id.content));
+        return activity;
+    }
+
+    /** Runs the main looper for a second, so that the screen's requests are answered. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
-        System.out.println("== " + type.getSimpleName());
-        print(activity.findViewById(android.R.id.content));
-        return activity;
     }
 
     private static AdapterView<?> find(View view) {
