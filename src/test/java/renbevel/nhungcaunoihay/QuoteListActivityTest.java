@@ -34,7 +34,7 @@ public class QuoteListActivityTest {
         Support.serveQuotes();
         QuoteListActivity list = Support.openList(home, R.id.giadinh);
         ListView listView = Support.listOf(list);
-        Support.waitFor(() -> listView.getAdapter() != null);
+        assertNotNull(listView.getAdapter());
 
         List<String[]> expected = new ArrayList<>();
         for (Object row : new CSVFile(new FileInputStream("stubs/quotes.csv")).read()) {

@@ -1,6 +1,7 @@
 package renbevel.nhungcaunoihay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,7 @@ public class QuoteTodayActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         QuoteListActivity list = Support.openList(home, R.id.tinhban);
         ListView listView = Support.listOf(list);
-        Support.waitFor(() -> listView.getAdapter() != null);
+        assertNotNull(listView.getAdapter());
         listView.performItemClick(null, 0, 0);
         Intent intent = shadowOf(list).getNextStartedActivity();
         JSONArray quotes = new JSONArray(intent.getBundleExtra("MyPackage").getString("allQuotes"));

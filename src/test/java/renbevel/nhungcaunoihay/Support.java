@@ -46,7 +46,7 @@ class Support {
         }
     }
 
-    /** Taps a home screen tile and opens the quote list that it starts, once its request is answered. */
+    /** Taps a home screen tile and opens the quote list that it starts, once its answer is shown. */
     static QuoteListActivity openList(MainActivity home, int tile) throws Exception {
         home.findViewById(tile).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
