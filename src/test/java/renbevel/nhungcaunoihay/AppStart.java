@@ -61,13 +61,19 @@ public class AppStart {
         }
     }
 
-    /** Starts the activity that the intent names, lets its requests be answered, and prints it. */
+    /**
+     * Starts the activity that the intent names, lets its requests be answered, and prints it with
+     * each intent that it started by itself.
+     */
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         System.out.println("== " + type.getSimpleName());
         print(activity.findViewById(android.R.id.content));
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("opens " + started.getAction() + " " + started.getDataString());
+        }
         return activity;
     }
 
