@@ -2,6 +2,7 @@ package renbevel.nhungcaunoihay;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import renbevel.nhungcaunoihay.adapter.QuoteAdapter;
 import renbevel.nhungcaunoihay.model.Quote;
@@ -42,6 +44,7 @@ public class QuoteListActivity extends Activity{
     private int clickTime = 0;
     private String allQuotes;
     private String promoUrl = "http://promo.example";
+    private ProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,9 +139,9 @@ public class QuoteListActivity extends Activity{
     public static String GET(String url){
         InputStream inputStream = null;
         String result = "";
+        // create HttpClient
+        HttpClient httpClient = new DefaultHttpClient();
         try {
-            // create HttpClient
-            HttpClient httpClient = new DefaultHttpClient();
             // make GET request to the given URL
             HttpResponse httpResponse = httpClient.execute(new HttpGet(url));
             // receive response as inputStream
@@ -150,6 +153,9 @@ public class QuoteListActivity extends Activity{
                 result = "Did not work!";
         }catch (Exception e){
             System.err.println("what ?????? " + e.getMessage());
+        } finally {
+            // Closes the connection, and with it a response stream that an error left open.
+            httpClient.getConnectionManager().shutdown();
         }
 
 
@@ -179,6 +185,7 @@ public class QuoteListActivity extends Activity{
 
     @Override
     public void onDestroy() {
+        dialog.dismiss();
         super.onDestroy();
     }
 
@@ -191,6 +198,19 @@ public class QuoteListActivity extends Activity{
     public class HttpAsyncTask extends AsyncTask<String, Void, String> {
 
         @Override
+        protected void onPreExecute() {
+            // Shown while the quotes load. Back cancels it and leaves the list, as it does after the load.
+            dialog = ProgressDialog.show(QuoteListActivity.this, "", "Loading. Please wait...", true, true,
+                    new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialogInterface) {
+                            finish();
+                        }
+                    });
+            dialog.setCanceledOnTouchOutside(false);
+        }
+
+        @Override
         protected String doInBackground(String... urls) {
             // Get all quotes as json
             return GET(urls[0]);
@@ -201,14 +221,13 @@ public class QuoteListActivity extends Activity{
         protected void onPostExecute(String result) {
             // Kept unparsed and handed to QuoteTodayActivity with each clicked item.
             allQuotes = result;
-            final ProgressDialog dialog = ProgressDialog.show(QuoteListActivity.this, "", "Loading. Please wait...", true);
             // Replaced before parsing, so item clicks from now on index into this list.
             arrQuote = new ArrayList<>();
 
             QuoteAdapter quoteAdapter = new QuoteAdapter(QuoteListActivity.this, R.layout.item, arrQuote);
             try {
                 // A result that is not a JSON array ("" or "Did not work!") throws here. The
-                // adapter is then never set and the list stays empty.
+                // adapter is then never set, the list stays empty and a message says so.
                 JSONArray jsonArray = new JSONArray(result);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -222,12 +241,13 @@ public class QuoteListActivity extends Activity{
                 // Set only after every item parsed. A missing or mistyped field in any item leaves
                 // no list shown at all.
                 listQuote.setAdapter(quoteAdapter);
-                // Hidden on the success path and in the catch below, so the dialog does not stay
+                // Dismissed on the success path and in the catch below, so the dialog does not stay
                 // up after the load ends.
-                dialog.hide();
+                dialog.dismiss();
             }catch (JSONException e) {
                 e.printStackTrace();
-                dialog.hide();
+                dialog.dismiss();
+                Toast.makeText(QuoteListActivity.this, "Could not load the quotes. Please try again.", Toast.LENGTH_LONG).show();
             }
 
         }

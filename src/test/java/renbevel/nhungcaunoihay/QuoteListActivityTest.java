@@ -3,11 +3,15 @@ package renbevel.nhungcaunoihay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import renbevel.nhungcaunoihay.model.CSVFile;
 
@@ -24,6 +30,7 @@ import java.io.FileInputStream;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuoteListActivityTest {
@@ -61,6 +68,35 @@ public class QuoteListActivityTest {
 
         list.findViewById(R.id.back).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aDialogShowsWhileTheListLoadsAndBackThenLeavesIt() throws Exception {
+        Support.serveQuotes();
+        // Holds the list's request back, as a slow network would, until the list is closed.
+        CountDownLatch network = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+            try {
+                network.await();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        home.findViewById(R.id.giadinh).performClick();
+        ActivityController<QuoteListActivity> list =
+                Robolectric.buildActivity(QuoteListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading != null && loading.isShowing());
+
+        // Back goes to the dialog, which has the focus.
+        loading.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.get().isFinishing());
+        list.pause().stop().destroy();
+        network.countDown();
+        // The answer that comes later shows no dialog on the closed list.
+        Support.waitFor(() -> Support.listOf(list.get()).getAdapter() != null);
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
     @Test

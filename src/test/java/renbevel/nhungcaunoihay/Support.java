@@ -50,10 +50,10 @@ class Support {
     static QuoteListActivity openList(MainActivity home, int tile) throws Exception {
         home.findViewById(tile).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
-        Dialog before = ShadowDialog.getLatestDialog();
         QuoteListActivity list = Robolectric.buildActivity(QuoteListActivity.class, intent).setup().get();
-        // The list's answer shows a new progress dialog.
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        // The list's progress dialog shows while it loads and is dismissed once its answer is shown.
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
         return list;
     }
 
