@@ -37,11 +37,11 @@ public class QuoteAdapter extends ArrayAdapter<Quote>
 		// a row is first inflated.
 		if (convertView == null)
 		{
-			LayoutInflater layoutInfater = LayoutInflater.from(this.context);
-			convertView = layoutInfater.inflate(R.layout.item, parent, false);
+			LayoutInflater layoutInflater = LayoutInflater.from(this.context);
+			convertView = layoutInflater.inflate(R.layout.item, parent, false);
 			holder = new ViewHolder();
-			holder.tvName = (TextView) convertView.findViewById(R.id.tvName);
-			holder.tvNumberPhone = (TextView) convertView.findViewById(R.id.tvPhoneNumber);
+			holder.tvContent = (TextView) convertView.findViewById(R.id.tvName);
+			holder.tvAuthor = (TextView) convertView.findViewById(R.id.tvPhoneNumber);
 
 			convertView.setTag(holder);
 		}
@@ -49,8 +49,8 @@ public class QuoteAdapter extends ArrayAdapter<Quote>
 			holder = (ViewHolder) convertView.getTag();
 
 		Quote quote = this.arrQuote.get(position);
-		holder.tvName.setText(quote.getContent());
-		holder.tvNumberPhone.setText(quote.getAuthor());
+		holder.tvContent.setText(quote.getContent());
+		holder.tvAuthor.setText(quote.getAuthor());
 		// Colours repeat every five rows, e.g. row 7 gets 7 % 5 = 2, the third colour. Every
 		// branch sets a background, so a recycled row never keeps its old row's colour. The
 		// default branch is reached only for a negative position.
@@ -79,7 +79,7 @@ public class QuoteAdapter extends ArrayAdapter<Quote>
 	}
 
 	public class ViewHolder {
-		TextView tvName;
-		TextView tvNumberPhone;
+		TextView tvContent;
+		TextView tvAuthor;
 	}
 }
