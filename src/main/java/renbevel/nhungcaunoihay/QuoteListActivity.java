@@ -103,7 +103,7 @@ public class QuoteListActivity extends Activity{
         int  n = rand.nextInt(5) + 1;
         if (n == 2)  {
             // Runs alongside the quote request; which one finishes first is not fixed.
-            new HttpAsyncTask02().execute(server() + "get_promo_link.php");
+            new PromoHttpAsyncTask().execute(server() + "get_promo_link.php");
         }
 
         String url = uriAPI + encodedType;
@@ -253,7 +253,7 @@ public class QuoteListActivity extends Activity{
         }
     }
 
-    private class HttpAsyncTask02 extends AsyncTask<String, Void, String> {
+    private class PromoHttpAsyncTask extends AsyncTask<String, Void, String> {
 
         @Override
         protected String doInBackground(String... urls) {
