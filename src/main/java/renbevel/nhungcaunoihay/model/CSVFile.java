@@ -31,8 +31,6 @@ public class CSVFile
             {
                 String cell[] = line.split(",");
                 // Nối lại phần bị tách, giữ dấu ,: có 1 dấu , là mảng có độ dài 5, có 2 dấu , là mảng có độ dài 6
-                int length;
-                length = cell.length;
                 if (cell.length == 5)
                 {
                     String tem1 = cell[1];
@@ -93,8 +91,6 @@ public class CSVFile
                     continue;
                 }
                 if (Integer.parseInt(cell[0]) == id) {
-                    int length;
-                    length = cell.length;
                     if (cell.length == 5) {
                         String tem1 = cell[1];
                         String tem2 = cell[2];
