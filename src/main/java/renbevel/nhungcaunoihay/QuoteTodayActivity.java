@@ -137,7 +137,7 @@ public class QuoteTodayActivity extends Activity {
         // Chart Boost
         Random chartRand = new Random();
         // Values 0..4, so the interstitial is shown on about one opening in five.
-        int chartRandNumber = chartRand.nextInt(5) + 0;
+        int chartRandNumber = chartRand.nextInt(5);
         if (chartRandNumber == 2) {
             Chartboost.showInterstitial("Default");
         }
